@@ -1,6 +1,5 @@
 package de.drametra.client;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +12,7 @@ public class CustomFakePlayerSkinCache {
   }
 
   public static void applySyncedSkin(String playerName, byte[] pngBytes, int layerMask) throws IOException {
-    if (ImageIO.read(new ByteArrayInputStream(pngBytes)) == null || layerMask >>> 7 != 0) {
+    if (ImageIO.read(new java.io.ByteArrayInputStream(pngBytes)) == null || layerMask >>> 7 != 0) {
       throw new IOException();
     }
     SKINS.put(playerName, new Skin(pngBytes, layerMask));

@@ -34,9 +34,13 @@ public class ChunkloaderClientPayloadHandlersTest {
     send(new CloseChunkMapPayload());
     assertNull(client.screen);
 
+    var updated = new UpdateDisabledChunkloaderCoordsResponsePayload(true, "");
     client.screen = new RenameChunkloaderScreen();
-    send(new UpdateDisabledChunkloaderCoordsResponsePayload(true, ""), new RenameChunkloaderResponsePayload(false, "no"));
+    send(updated, new RenameChunkloaderResponsePayload(false, "no"));
     assertEquals("no", ((RenameChunkloaderScreen) client.screen).error);
+    client.screen = new EditDisabledChunkloaderCoordsScreen();
+    send(updated);
+    assertNull(client.screen);
   }
 
   @Test

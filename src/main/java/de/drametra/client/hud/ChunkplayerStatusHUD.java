@@ -1,11 +1,9 @@
 package de.drametra.client.hud;
 
-import de.drametra.network.payload.ChunkplayerStatusResponsePayload;
-
 public class ChunkplayerStatusHUD {
-  public static ChunkplayerStatusResponsePayload status;
+  public static de.drametra.network.payload.ChunkplayerStatusResponsePayload status;
 
-  public static void updateStatus(ChunkplayerStatusResponsePayload payload) {
+  public static void updateStatus(de.drametra.network.payload.ChunkplayerStatusResponsePayload payload) {
     status = payload;
   }
 

@@ -1,11 +1,9 @@
 package de.drametra.client.hud;
 
-import de.drametra.network.payload.SimulationStatusResponsePayload;
-
 public class SimulationStatusHUD {
-  public static SimulationStatusResponsePayload status;
+  public static de.drametra.network.payload.SimulationStatusResponsePayload status;
 
-  public static void updateStatus(SimulationStatusResponsePayload payload) {
+  public static void updateStatus(de.drametra.network.payload.SimulationStatusResponsePayload payload) {
     status = payload;
   }
 
