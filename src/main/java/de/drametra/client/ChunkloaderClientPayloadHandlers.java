@@ -144,8 +144,8 @@ public final class ChunkloaderClientPayloadHandlers {
     
     event.register(InvalidateCachePayload.TYPE, (payload, context) -> context.enqueueWork(() -> {
       // Invalidate HUD caches to force refresh
-      de.drametra.client.hud.SimulationStatusHUD.forceUpdate();
-      de.drametra.client.hud.ChunkplayerStatusHUD.forceUpdate();
+      SimulationStatusHUD.forceUpdate();
+      ChunkplayerStatusHUD.forceUpdate();
     }));
 
     // Drops the saved custom skin for this player name so the default skin is used again.
