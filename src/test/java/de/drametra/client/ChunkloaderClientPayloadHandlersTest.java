@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import de.drametra.client.hud.*;
 import de.drametra.client.screen.*;
 import de.drametra.network.payload.*;
+import java.awt.image.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.neoforged.neoforge.client.network.event.*;
@@ -56,7 +57,7 @@ public class ChunkloaderClientPayloadHandlersTest {
     assertEquals(Map.of(uuid, 40L), FakePlayerEasterEggEmoteCache.START_GAME_TIMES);
 
     var png = new java.io.ByteArrayOutputStream();
-    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1, 1, 1), "png", png);
+    javax.imageio.ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", png);
     send(new SyncCustomSkinPayload("a", png.toByteArray(), 5), new SyncCustomSkinPayload("a", new byte[1], 6));
     assertEquals(5, CustomFakePlayerSkinCache.SKINS.get("a").layerMask());
     send(new ClearCustomSkinPayload("a"));
